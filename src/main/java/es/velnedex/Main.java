@@ -12,6 +12,14 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Main extends JavaPlugin implements Listener {
 
 	/**
+	 * Registers this object's chat handler with the server when the plugin is enabled.
+	 */
+	@Override
+	public void onEnable() {
+		getServer().getPluginManager().registerEvents(this, this);
+	}
+
+	/**
 	 * Silences the deprecation warning raised by this chat event type.
 	 */
 	@SuppressWarnings("deprecation")
