@@ -2,7 +2,6 @@ package es.velnedex;
 
 import static org.junit.Assert.assertEquals;
 
-import org.bukkit.event.player.AsyncPlayerChatEvent;
 import org.bukkit.plugin.java.ConsoleServer;
 import org.junit.Before;
 import org.junit.Test;
@@ -15,22 +14,16 @@ public class MainTest {
 		server.load();
 	}
 
-	private String chat(String message) throws Exception {
-		AsyncPlayerChatEvent e = new AsyncPlayerChatEvent(message);
-		server.callEvent(e);
-		return e.getMessage();
-	}
-
 	@Test
 	public void loadsFromPluginYmlAndReplacesChatTokens() throws Exception {
-		assertEquals("I ❤ this ❤❤", chat("I [<3] this [1][1]"));
+		assertEquals("I ❤ this ❤❤", server.chat("I [<3] this [1][1]"));
 	}
 
 	@Test
 	public void replacementRules() throws Exception {
-		assertEquals("▲❤", chat("[10][1]"));
-		assertEquals("★★ ●", chat("[11][star] [*]"));
-		assertEquals("︻╦╤─︻╦╤─", chat("[55][sniper]"));
-		assertEquals("[99] [1 plain text", chat("[99] [1 plain text"));
+		assertEquals("▲❤", server.chat("[10][1]"));
+		assertEquals("★★ ●", server.chat("[11][star] [*]"));
+		assertEquals("︻╦╤─︻╦╤─", server.chat("[55][sniper]"));
+		assertEquals("[99] [1 plain text", server.chat("[99] [1 plain text"));
 	}
 }

@@ -33,12 +33,19 @@ public class ConsoleServer implements Server, PluginManager {
 		}
 	}
 
-	public void callEvent(Object event) throws Exception {
+	private void callEvent(Object event) throws Exception {
 		for (int i = 0; i < handlers.size(); i++) {
 			if (handlers.get(i).getParameterTypes()[0].isInstance(event)) {
 				handlers.get(i).invoke(listeners.get(i), event);
 			}
 		}
+	}
+
+	/** Fires one line as a player's chat and returns the message as players see it. */
+	public String chat(String line) throws Exception {
+		AsyncPlayerChatEvent e = new AsyncPlayerChatEvent(line);
+		callEvent(e);
+		return e.getMessage();
 	}
 
 	/** Reads the plain "key: value" lines of plugin.yml, creates the class that main: names and enables it. */
@@ -56,9 +63,7 @@ public class ConsoleServer implements Server, PluginManager {
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
 		PrintStream out = new PrintStream(System.out, true, StandardCharsets.UTF_8);
 		for (String line; (line = in.readLine()) != null;) {
-			AsyncPlayerChatEvent e = new AsyncPlayerChatEvent(line);
-			server.callEvent(e);
-			out.println("<Player> " + e.getMessage());
+			out.println("<Player> " + server.chat(line));
 		}
 	}
 }
