@@ -8,6 +8,7 @@ import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.Properties;
 import org.bukkit.Server;
 import org.bukkit.event.EventHandler;
@@ -17,8 +18,7 @@ import org.bukkit.plugin.Plugin;
 import org.bukkit.plugin.PluginManager;
 
 public class ConsoleServer implements Server, PluginManager {
-	private final List<Listener> listeners = new ArrayList<>();
-	private final List<Method> handlers = new ArrayList<>();
+	private final List<Map.Entry<Method, Listener>> handlers = new ArrayList<>();
 
 	public PluginManager getPluginManager() {
 		return this;
@@ -27,16 +27,15 @@ public class ConsoleServer implements Server, PluginManager {
 	public void registerEvents(Listener listener, Plugin plugin) {
 		for (Method m : listener.getClass().getMethods()) {
 			if (m.isAnnotationPresent(EventHandler.class)) {
-				listeners.add(listener);
-				handlers.add(m);
+				handlers.add(Map.entry(m, listener));
 			}
 		}
 	}
 
 	private void callEvent(Object event) throws Exception {
-		for (int i = 0; i < handlers.size(); i++) {
-			if (handlers.get(i).getParameterTypes()[0].isInstance(event)) {
-				handlers.get(i).invoke(listeners.get(i), event);
+		for (Map.Entry<Method, Listener> h : handlers) {
+			if (h.getKey().getParameterTypes()[0].isInstance(event)) {
+				h.getKey().invoke(h.getValue(), event);
 			}
 		}
 	}
