@@ -32,18 +32,14 @@ public class ConsoleServer implements Server, PluginManager {
 		}
 	}
 
-	private void callEvent(Object event) throws Exception {
-		for (Map.Entry<Method, Listener> h : handlers) {
-			if (h.getKey().getParameterTypes()[0].isInstance(event)) {
-				h.getKey().invoke(h.getValue(), event);
-			}
-		}
-	}
-
-	/** Fires one line as a player's chat and returns the message as players see it. */
+	/** Fires one line as a player's chat through the handlers that take it and returns the message as players see it. */
 	public String chat(String line) throws Exception {
 		AsyncPlayerChatEvent e = new AsyncPlayerChatEvent(line);
-		callEvent(e);
+		for (Map.Entry<Method, Listener> h : handlers) {
+			if (h.getKey().getParameterTypes()[0].isInstance(e)) {
+				h.getKey().invoke(h.getValue(), e);
+			}
+		}
 		return e.getMessage();
 	}
 
